@@ -36,7 +36,7 @@ public class EnumChooserCacheableUINode<E extends Enum<E>> implements GridCellCo
         public void bindContent(@NotNull NullsafeProperty<Text> prop) {
             // Copies the current value once instead of binding, so the chooser's edits stay local
             // until unbind.
-            chooser.propChosenValue().set((Text) prop.getValueAsObject());
+            chooser.propChosenValue().set(prop.get());
         }
 
         @Override
@@ -44,7 +44,7 @@ public class EnumChooserCacheableUINode<E extends Enum<E>> implements GridCellCo
                 @NotNull NullsafeProperty<Text> prop, Bool doCommit) {
             // The chosen value is written back only on commit; otherwise the edit is dropped.
             if (doCommit.isTrue()) {
-                prop.set((Text) chooser.propChosenValue().getValueAsObject());
+                prop.set(chooser.propChosenValue().get());
             }
         }
     }

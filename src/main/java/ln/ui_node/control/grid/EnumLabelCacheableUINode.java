@@ -35,7 +35,7 @@ public class EnumLabelCacheableUINode<E extends Enum<E>> implements GridCellCont
         @Override
         public void bindContent(@NotNull NullsafeProperty<Text> prop) {
             label.propText().set(
-                toLabel((Text) prop.getValueAsObject())
+                toLabel(prop.get())
             );
         }
 

@@ -71,7 +71,7 @@ public class ItemChooserCellFactory<T> extends AbstractCachedCellNodeFactory {
         /**
          * Stays null, so a no-match row shows no symbol.
          */
-        private final ObservableNullable<UINode> symbol = (ObservableNullable) new SimpleObject<>(null);
+        private final ObservableNullable<UINode> symbol = new SimpleObject<>(null);
         private final ObservableNotNull<UIText> comment = new SimpleNotNull<>(UIText.NIL);
 
 
@@ -87,7 +87,7 @@ public class ItemChooserCellFactory<T> extends AbstractCachedCellNodeFactory {
 
             // A null value marks the no-match row, which is bound to fixed placeholders rather
             // than to the model accessors.
-            if (tProperty.getValueAsObject() == null) {
+            if (value == null) {
                 container.propSymbol().bindTo(symbol);
                 container.propName().bindTo(noMatchName);
                 container.propComment().bindTo(comment);
