@@ -54,8 +54,7 @@ public class EnumChooserCacheableUINode<E extends Enum<E>> implements GridCellCo
 
     public EnumChooserCacheableUINode(Class<E> enumClass) {
         this.enumClass = enumClass;
-        // For an enum named Color the key is "EnumChooserCacheableUINode"-independent
-        // "EnumComboBox$Color".
+        // For an enum named Color the key is "EnumComboBox$Color".
         this.cacheKey = Identifier.valueOf("EnumComboBox$").concat(enumClass.getSimpleName());
     }
 
