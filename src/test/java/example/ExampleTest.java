@@ -14,7 +14,7 @@ import ln.ui_node.control.radiobutton.UIRadioButton;
 
 import org.junit.Test;
 
-public class JobsTest extends Example {
+public class ExampleTest extends Example {
     private final SimpleNotNull<Text> stored = new SimpleNotNull<>(Text.valueOf("RED"));
 
     private static String text(Object node) {
